@@ -111,7 +111,7 @@ public class main extends Activity implements B4AActivity{
         BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		// Cleared only after activity_create has seen the true value. A later create in the same
-		// process then reports false and skips reloading the bitmaps.
+		// process then reports false.
 		isFirst = false;
 		// activity_create may have finished or replaced this activity. In that case resume must
 		// not be raised for it.
@@ -413,14 +413,13 @@ public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public selmeVia.astrowrks.info.starter _starter = null;
 /**
  * The hand counters are zeroed on every create, but _handvaluelog is not, so the running total
- * outlives rotation. Bitmaps load only on the first create.
+ * outlives rotation. Each create fills its own new bitmap cache.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._bitmapcache.Initialize();
 _countlog = (int) (0);
 _handvalue = (int) (0);
 _adslog = (int) (0);
-if (_firsttime) { 
 // Card images are decoded as samples near 45x62. This keeps memory low for the six small slots.
 mostCurrent._bitmapcache.Put((Object)("1.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg",(int) (45),(int) (62)).getObject()));
 mostCurrent._bitmapcache.Put((Object)("2.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.jpg",(int) (45),(int) (62)).getObject()));
@@ -438,13 +437,12 @@ mostCurrent._bitmapcache.Put((Object)("banker.jpg"),(Object)(anywheresoftware.b4
 mostCurrent._bitmapcache.Put((Object)("banker_dark.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"banker_dark.jpg",(int) (468),(int) (272)).getObject()));
 mostCurrent._bitmapcache.Put((Object)("player.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"player.jpg",(int) (468),(int) (272)).getObject()));
 mostCurrent._bitmapcache.Put((Object)("player_dark.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"player_dark.jpg",(int) (468),(int) (272)).getObject()));
- };
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 // The layout is loaded first, so the views it binds exist before the ads are added over it.
-mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"Ads","YOUR_INTERSTITIAL_AD_UNIT_ID");
+mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 mostCurrent._mwadinterstitial.Show(mostCurrent.activityBA);
-mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Banner","YOUR_BANNER_AD_UNIT_ID",mostCurrent._adview1.SIZE_SMART_BANNER);
+mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"ad","YOUR_BANNER_AD_UNIT_ID",mostCurrent._adview1.SIZE_SMART_BANNER);
 // The banner is pinned to the bottom, full width. Its top is the screen height minus the banner
 // height. For example, on a 1280-pixel-high screen with a 100-pixel banner, the top is 1180.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_getaddviewheight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_getaddviewheight());
