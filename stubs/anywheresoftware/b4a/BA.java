@@ -104,7 +104,7 @@ public class BA {
 
 	/** True only when a sub of that name exists and returned true. */
 	public boolean runHook(String hook, Object target, Object[] args) {
-		return subExists(hook) && Boolean.TRUE.equals(raiseEvent2(target, true, hook, false, args));
+		return Boolean.TRUE.equals(raiseEvent2(target, true, hook, false, args));
 	}
 
 	public void setActivityPaused(boolean value) {
