@@ -4,7 +4,6 @@ package anywheresoftware.b4a.keywords;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
-import android.util.Log;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -82,7 +81,7 @@ public class Common {
 	}
 
 	public static void Log(String message) {
-		Log.i("B4A", message);
+		BA.LogInfo(message);
 	}
 
 	public static LayoutValues GetDeviceLayoutValues(BA ba) {
