@@ -413,7 +413,7 @@ public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public selmeVia.astrowrks.info.starter _starter = null;
 /**
  * The hand counters are zeroed on every create, but _handvaluelog is not, so the running total
- * outlives rotation. Each create fills its own new bitmap cache.
+ * outlives rotation and lblrtotal shows it again. Each create fills its own new bitmap cache.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._bitmapcache.Initialize();
@@ -438,6 +438,7 @@ mostCurrent._bitmapcache.Put((Object)("banker_dark.jpg"),(Object)(anywheresoftwa
 mostCurrent._bitmapcache.Put((Object)("player.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"player.jpg",(int) (468),(int) (272)).getObject()));
 mostCurrent._bitmapcache.Put((Object)("player_dark.jpg"),(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"player_dark.jpg",(int) (468),(int) (272)).getObject()));
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+mostCurrent._lblrtotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_handvaluelog,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 // The layout is loaded first, so the views it binds exist before the ads are added over it.
 mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
@@ -901,11 +902,10 @@ mostCurrent._img6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgbanker = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgplayer = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bitmapcache = new anywheresoftware.b4a.objects.collections.Map();
-// These static counters are zeroed here for every new instance, so the running total does not
-// persist across recreation.
+// The hand counters are zeroed here for every new instance. The running total is zeroed once per
+// process, in _process_globals, so it persists across recreation.
 _countlog = 0;
 _handvalue = 0;
-_handvaluelog = 0;
 _adslog = 0;
 mostCurrent._lblrtotal = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._btnreset = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -942,6 +942,7 @@ starter._process_globals();
 		}
         }
        public static String  _process_globals() throws Exception{
+_handvaluelog = 0;
 return "";
 }
 /**

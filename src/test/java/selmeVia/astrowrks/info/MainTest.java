@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.B4AMenuItem;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +46,12 @@ public class MainTest {
 
 	static ViewGroup.MarginLayoutParams banner(main m) {
 		return (ViewGroup.MarginLayoutParams) m.layout.getChildAt(m.layout.getChildCount() - 1).getLayoutParams();
+	}
+
+	/** Robolectric keeps main's statics between tests, and each test stands for a new process. */
+	@Before
+	public void newProcess() {
+		main._handvaluelog = 0;
 	}
 
 	@Test
@@ -171,12 +178,17 @@ public class MainTest {
 	}
 
 	@Test
-	public void imagesShowInAMainCreatedAgainInTheSameProcess() {
+	public void aMainCreatedAgainInTheSameProcessShowsImagesAndKeepsTheTotal() {
 		ActivityController<main> controller = start();
 		back(controller.get());
 		controller.pause().stop().destroy();
-		main m = start().get();
-		assertEquals("btn1: slots 1 blank blank blank blank blank | banker dark | player dark | hand 0 | total 0 | help hidden", press(m, "btn1"));
-		assertEquals("btnclear: " + BLANK + " | banker dark | player dark | hand 0 | total 0 | help hidden", press(m, "btnclear"));
+		controller = start();
+		enter(controller.get(), "btn1", "btn2", "btn3", "btn6", "btnok");
+		// Turning the screen creates main again.
+		controller.recreate();
+		idle();
+		main m = controller.get();
+		assertEquals("btn1: slots 1 blank blank blank blank blank | banker dark | player dark | hand 0 | total 3 | help hidden", press(m, "btn1"));
+		assertEquals("btnclear: " + BLANK + " | banker dark | player dark | hand 0 | total 3 | help hidden", press(m, "btnclear"));
 	}
 }
