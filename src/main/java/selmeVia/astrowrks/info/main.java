@@ -248,8 +248,7 @@ public class main extends Activity implements B4AActivity{
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -332,8 +331,7 @@ public class main extends Activity implements B4AActivity{
         // ResumeMessage is posted rather than run inline. It then fires after the current message
         // and drops itself if another instance became current.
         if (activityBA != null) { //will skip on first activity create
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -364,10 +362,8 @@ public class main extends Activity implements B4AActivity{
         
     }
   public static boolean isAnyActivityVisible() {
-       boolean vis = false;
 // True exactly while a main instance is between onResume and onPause.
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return main.mostCurrent != null;}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btn1 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btn10 = null;
